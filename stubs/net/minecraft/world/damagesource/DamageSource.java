@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: m_7639_ is the killer.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public record DamageSource(Entity m_7639_) {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.boss.enderdragon;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class EnderDragon extends LivingEntity {
+	public EnderDragon(Level level, float maxHealth) { super(level, maxHealth); }
+}
