@@ -58,12 +58,14 @@ class ScoreModTest {
 		level.m_6907_().add(player);
 		client(0, 120);
 		vars(player).PlayerLifeScore = 120;
-		// Only a refused line leaves the score as it was; line 6 comes from level 1.
-		String[] lines = {"add 30 Dev", "remove 165 Dev", "add 0 Dev", "add 24001 Dev", "add 5", "clear Nobody", "clear Dev", "clear Dev"};
-		double[] scores = {150, -15, -15, -15, -15, -15, -15, 0};
+		// Only a refused line leaves the score as it was; line 8 comes from level 1.
+		String[] lines = {"add 30 Dev", "remove 165 Dev", "add 0 Dev", "add 24001 Dev", "add 5", "clear Nobody", "add 5 Nobody", "remove 5 Nobody", "clear Dev", "clear Dev"};
+		double[] scores = {150, -15, -15, -15, -15, -15, -15, -15, -15, 0};
 		for (int i = 0; i < lines.length; i++) {
-			String failure = new Commands().performCommand(new CommandSourceStack(player, new Vec3(0, 0, 0), level, i == 6 ? 1 : 2), "/mcsx_score_system: score " + lines[i]);
+			String failure = new Commands().performCommand(new CommandSourceStack(player, new Vec3(0, 0, 0), level, i == 8 ? 1 : 2), "/mcsx_score_system: score " + lines[i]);
 			assertEquals(i > 0 && scores[i] == scores[i - 1], failure != null);
+			if (lines[i].endsWith("Nobody"))
+				assertEquals("No player was found", failure);
 			assertEquals(scores[i], vars(player).PlayerLifeScore);
 			assertEquals(scores[i], vars(mc.f_91074_).PlayerLifeScore);
 		}
