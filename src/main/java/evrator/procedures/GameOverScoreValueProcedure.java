@@ -14,7 +14,6 @@ public class GameOverScoreValueProcedure {
 	 * as it is.
 	 */
 	public static String execute() {
-		double xpValueThingy = 0;
 		return new TranslatableComponent("gui.mcsx_score_system.score_color.text").getString() + new TranslatableComponent("gui.mcsx_score_system.score.text").getString()
 				+ new TranslatableComponent("gui.mcsx_score_system.score_color.value").getString()
 				+ (new TranslatableComponent("gui.mcsx_score_system.score.value").getString().equals("%mcsxscore")
