@@ -1,13 +1,11 @@
 package evrator.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import evrator.procedures.McsxAddScoreCommandProcedureProcedure;
 import evrator.procedures.McsxClearScoreCommandProcedureProcedure;
 import evrator.procedures.McsxRemoveScoreCommandProcedureProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -26,17 +24,17 @@ public class McsxScoreCommandsCommand {
 		// The requires predicate sits on the root, so add, remove and clear are all unreachable
 		// for a source it rejects. Brigadier rejects add_score and remove_score outside 1 to 24000
 		// before any procedure runs.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("mcsx_score_system:").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("mcsx_score_system:").requires(s -> {
 			return s.m_6761_(2);
-		}).then(Commands.m_82127_("score").then(Commands.m_82127_("add").then(Commands.m_82129_("add_score", DoubleArgumentType.doubleArg((double) 1, (double) 24000))
+		}).then(Commands.m_82127_("score").then(Commands.m_82127_("add").then(Commands.m_82129_("add_score", DoubleArgumentType.doubleArg(1, 24000))
 				.then(Commands.m_82129_("player_add_score", EntityArgument.m_91466_()).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Level world = arguments.getSource().getUnsidedLevel();
+					arguments.getSource().m_81371_().m_7096_();
+					arguments.getSource().m_81371_().m_7098_();
+					arguments.getSource().m_81371_().m_7094_();
 					// With no entity behind the source, a FakePlayer from the server level is used
 					// instead; on a non-server level the entity stays null.
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 					Direction direction = Direction.DOWN;
@@ -48,15 +46,15 @@ public class McsxScoreCommandsCommand {
 					// Returns 0 whatever the procedure did.
 					return 0;
 				})))).then(Commands.m_82127_("remove")
-						.then(Commands.m_82129_("remove_score", DoubleArgumentType.doubleArg((double) 1, (double) 24000))
+						.then(Commands.m_82129_("remove_score", DoubleArgumentType.doubleArg(1, 24000))
 								.then(Commands.m_82129_("player_remove_score", EntityArgument.m_91466_()).executes(arguments -> {
 									// The remove amount is at least 1, so a successful remove
 									// always lowers the stored score.
-									Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-									((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-									((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-									((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-									Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+									Level world = arguments.getSource().getUnsidedLevel();
+									arguments.getSource().m_81371_().m_7096_();
+									arguments.getSource().m_81371_().m_7098_();
+									arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
 									Direction direction = Direction.DOWN;
@@ -70,11 +68,11 @@ public class McsxScoreCommandsCommand {
 										.then(Commands.m_82129_("player_clear_score", EntityArgument.m_91466_()).executes(arguments -> {
 											// Clear takes only the player argument; there is no
 											// amount.
-											Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-											((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-											((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-											((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-											Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+											Level world = arguments.getSource().getUnsidedLevel();
+											arguments.getSource().m_81371_().m_7096_();
+											arguments.getSource().m_81371_().m_7098_();
+											arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
 											Direction direction = Direction.DOWN;

@@ -9,7 +9,7 @@ public class RealTimeScoreDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity.m_6084_() == true) {
+		if (entity.m_6084_()) {
 			return true;
 		} else {
 			return false;
