@@ -17,7 +17,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 
 public class ScoreExample {
@@ -31,7 +30,7 @@ public class ScoreExample {
 		client.f_91074_ = new Player(new Level(true), profile);
 		new Monster(level, 20).m_6667_(new DamageSource(dev));
 		String line = "/mcsx_score_system: score add 30 Dev";
-		String failure = new Commands().performCommand(new CommandSourceStack(dev, new Vec3(0, 64, 0), level, 2), line);
+		String failure = new Commands().performCommand(new CommandSourceStack(dev, level, 2), line);
 		System.out.println("Dev killed a monster, then typed " + line + ": " + (failure == null ? "done" : failure));
 		client.render();
 		System.out.println("HUD: " + client.f_91062_.drawn);

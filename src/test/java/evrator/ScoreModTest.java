@@ -28,7 +28,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 
 class ScoreModTest {
@@ -62,7 +61,7 @@ class ScoreModTest {
 		String[] lines = {"add 30 Dev", "remove 165 Dev", "add 0 Dev", "add 24001 Dev", "add 5", "clear Nobody", "add 5 Nobody", "remove 5 Nobody", "clear Dev", "clear Dev"};
 		double[] scores = {150, -15, -15, -15, -15, -15, -15, -15, -15, 0};
 		for (int i = 0; i < lines.length; i++) {
-			String failure = new Commands().performCommand(new CommandSourceStack(player, new Vec3(0, 0, 0), level, i == 8 ? 1 : 2), "/mcsx_score_system: score " + lines[i]);
+			String failure = new Commands().performCommand(new CommandSourceStack(player, level, i == 8 ? 1 : 2), "/mcsx_score_system: score " + lines[i]);
 			assertEquals(i > 0 && scores[i] == scores[i - 1], failure != null);
 			if (lines[i].endsWith("Nobody"))
 				assertEquals("No player was found", failure);

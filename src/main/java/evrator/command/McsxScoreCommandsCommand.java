@@ -29,9 +29,6 @@ public class McsxScoreCommandsCommand {
 		}).then(Commands.m_82127_("score").then(Commands.m_82127_("add").then(Commands.m_82129_("add_score", DoubleArgumentType.doubleArg(1, 24000))
 				.then(Commands.m_82129_("player_add_score", EntityArgument.m_91466_()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
 					// With no entity behind the source, a FakePlayer from the server level is used
 					// instead; on a non-server level the entity stays null.
 					Entity entity = arguments.getSource().m_81373_();
@@ -51,9 +48,6 @@ public class McsxScoreCommandsCommand {
 									// The remove amount is at least 1, so a successful remove
 									// always lowers the stored score.
 									Level world = arguments.getSource().getUnsidedLevel();
-									arguments.getSource().m_81371_().m_7096_();
-									arguments.getSource().m_81371_().m_7098_();
-									arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -69,9 +63,6 @@ public class McsxScoreCommandsCommand {
 											// Clear takes only the player argument; there is no
 											// amount.
 											Level world = arguments.getSource().getUnsidedLevel();
-											arguments.getSource().m_81371_().m_7096_();
-											arguments.getSource().m_81371_().m_7098_();
-											arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
